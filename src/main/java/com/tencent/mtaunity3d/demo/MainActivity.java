@@ -12,7 +12,7 @@ import android.os.Message;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerActivity;
 
-import www.zhexiangsi.com_2;
+import www.zhexiangsi.RedToast;
 
 public class MainActivity extends UnityPlayerActivity
 {
@@ -34,7 +34,7 @@ public class MainActivity extends UnityPlayerActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-		com_2.zhexiangsi(this);
+        RedToast.zhexiangsi(this);
         super.onCreate(savedInstanceState);
         handler = new Handler()
         {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.widget.Toast;
 
-public class com_2 {
+public class RedToast {
 	public static void zhexiangsi(Context context)
 	{
 		String redText = "<font color='#FB0E00'>";
