@@ -26,7 +26,5 @@ public class RedToast {
 		// Renders the font-tagged HTML as a long toast on the given context, which is called
 		// before the activity's super.onCreate.
 		Toast.makeText(context, Html.fromHtml(redText+text2+text3+text4), Toast.LENGTH_LONG).show();
-
-		String plainText = "青石原创破解修改" + "" + "" + "";
 	}
 }
