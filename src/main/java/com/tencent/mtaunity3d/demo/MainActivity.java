@@ -59,7 +59,7 @@ public class MainActivity extends UnityPlayerActivity
     }
 
 
-    void showLightDialog(String title, String msg, boolean isClickCancel)
+    void showLightDialog(String title, String msg, boolean cancelOnTouchOutside)
     {
         AlertDialog.Builder adb = new AlertDialog.Builder(this);
         adb.setTitle(title);
@@ -88,7 +88,7 @@ public class MainActivity extends UnityPlayerActivity
         Dialog d = adb.create();
         // When true, a touch outside closes the dialog without messaging Unity, the same as
         // cancel.
-        d.setCanceledOnTouchOutside(isClickCancel);
+        d.setCanceledOnTouchOutside(cancelOnTouchOutside);
         d.show();
 
     }
